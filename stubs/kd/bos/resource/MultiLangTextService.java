@@ -3,9 +3,7 @@ package kd.bos.resource;
 
 public class MultiLangTextService {
 
-	/**
-	 * Only the source language is held, so the given text stands for every resource id.
-	 */
+	/** Only the source language is held, so the given text stands for every resource id. */
 	public static String loadKDString(String text, String resourceId, String systemType) {
 		return text;
 	}

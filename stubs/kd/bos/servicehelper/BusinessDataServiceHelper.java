@@ -14,16 +14,12 @@ public class BusinessDataServiceHelper {
 
 	static final Map<String, List<DynamicObject>> RECORDS = new HashMap<>();
 
-	/**
-	 * Holds the records of the entity, as the platform's database would.
-	 */
+	/** Holds the records of the entity, as the platform's database would. */
 	public static void save(String entity, DynamicObject... records) {
 		RECORDS.computeIfAbsent(entity, k -> new ArrayList<>()).addAll(Arrays.asList(records));
 	}
 
-	/**
-	 * The held records of the entity for which every filter holds.
-	 */
+	/** The held records of the entity for which every filter holds. */
 	public static DynamicObject[] load(String entity, String selectFields, QFilter[] filters) {
 		return RECORDS.getOrDefault(entity, List.of()).stream().filter(r -> holdsAll(r, filters)).toArray(DynamicObject[]::new);
 	}

@@ -30,19 +30,14 @@ public class CallingPluginExample {
 		System.out.println("J3 " + StringUtil.fillCharByPosition("7", 3, '0', "left") + " " + StringUtil.fillCharAtRight("7", 3, '0'));
 
 		Date day = Date.valueOf("2026-06-30");
-		// Tax rules: org 100's own, one shared by control strategy 5, one expired, one disabled.
-		BusinessDataServiceHelper.save("ttc_tax_rules", taxRule("OWN", 100L, 1, "1", null),
-				taxRule("SHARED", 200L, 5, "1", "2026-12-31"), taxRule("EXPIRED", 100L, 1, "1", "2026-06-29"),
-				taxRule("DISABLED", 100L, 1, "0", null));
-		DynamicObject[] rules = ObjectQueryUtils.queryBdtaxrTaxRules("number", 100L, 86L, day, 7L, new Long[]{11L});
+		BusinessDataServiceHelper.save("ttc_tax_rules", taxRule("OPEN", null), taxRule("EXPIRED", "2026-06-29"));
+		DynamicObject[] rules = ObjectQueryUtils.queryBdtaxrTaxRules("number", 100L, 86L, day, 7L, 11L);
 		System.out.println("J4 " + Arrays.stream(rules).map(r -> r.get("number")).toList());
 
-		// Tax codes: VAT of country 86 with an expired and a current rate, GST of country 61.
 		DynamicObjectCollection rates = new DynamicObjectCollection();
-		rates.add(record("taxrate", record("id", 501L, "number", "TR16", "taxrate", 0.16, "country", 86L,
-				"activedate", Date.valueOf("2019-01-01"), "expdate", Date.valueOf("2025-12-31"))));
-		rates.add(record("taxrate", record("id", 502L, "number", "TR13", "taxrate", 0.13, "country", 86L,
-				"activedate", Date.valueOf("2026-01-01"))));
+		Date active = Date.valueOf("2019-01-01");
+		rates.add(record("taxrate", record("number", "TR16", "country", 86L, "activedate", active, "expdate", Date.valueOf("2025-12-31"))));
+		rates.add(record("taxrate", record("number", "TR13", "country", 86L, "activedate", active, "taxrate", 0.13)));
 		BusinessDataServiceHelper.save("bastax_taxcode", taxCode(10L, 86L, rates), taxCode(20L, 61L, null));
 		System.out.println("J5 " + ObjectQueryUtils.queryBastaxTaxcode(10L, 86L, day));
 		DynamicObject[] codes = ObjectQueryUtils.queryTaxCode(List.of(10L, 20L), 100L, 86L, day);
@@ -56,10 +51,9 @@ public class CallingPluginExample {
 		System.out.println("J8 " + vo + " " + JSON.toJSONString(vo));
 	}
 
-	private static DynamicObject taxRule(String number, long org, int ctrlstrategy, String enable, String enddate) {
-		return record("number", number, "useorg", org, "ctrlstrategy", ctrlstrategy, "enable", enable, "status", "C",
-				"startdate", Date.valueOf("2026-01-01"), "enddate", enddate == null ? null : Date.valueOf(enddate),
-				"taxsystem", 7L, "taxtype", 11L);
+	private static DynamicObject taxRule(String number, String enddate) {
+		return record("number", number, "useorg", 100L, "enable", "1", "status", "C", "startdate", Date.valueOf("2026-01-01"),
+				"enddate", enddate == null ? null : Date.valueOf(enddate), "taxsystem", 7L, "taxtype", 11L);
 	}
 
 	private static DynamicObject taxCode(long id, long country, DynamicObjectCollection rates) {

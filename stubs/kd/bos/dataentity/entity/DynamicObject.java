@@ -8,9 +8,7 @@ public class DynamicObject {
 
 	private final Map<String, Object> values = new HashMap<>();
 
-	/**
-	 * A dotted name that is not a field of its own walks through referenced records.
-	 */
+	/** A dotted name that is not a field of its own walks through referenced records. */
 	public Object get(String name) {
 		int dot = name.indexOf('.');
 		if (dot < 0 || values.containsKey(name)) {

@@ -17,9 +17,7 @@ public class QFilter {
 	private final Object value;
 	private final List<QFilter> alternatives = new ArrayList<>();
 
-	/**
-	 * cp is "=", "<=", ">=" or "in"; for "in" the value is an array, a collection or one value.
-	 */
+	/** cp is "=", "<=", ">=" or "in" (value an array, a collection or one value). */
 	public QFilter(String property, String cp, Object value) {
 		this.property = property;
 		this.cp = cp;
@@ -30,17 +28,13 @@ public class QFilter {
 		return new QFilter(property, "is null", null);
 	}
 
-	/**
-	 * Adds the alternative to this filter itself.
-	 */
+	/** Adds the alternative to this filter itself. */
 	public QFilter or(QFilter filter) {
 		alternatives.add(filter);
 		return this;
 	}
 
-	/**
-	 * Whether the record holds this filter or one of its alternatives.
-	 */
+	/** Whether the record holds this filter or one of its alternatives. */
 	public boolean test(DynamicObject record) {
 		return holds(record.get(property)) || alternatives.stream().anyMatch(f -> f.test(record));
 	}
@@ -58,9 +52,7 @@ public class QFilter {
 		return "=".equals(cp) ? c == 0 : c != Integer.MIN_VALUE && ("<=".equals(cp) ? c <= 0 : c >= 0);
 	}
 
-	/**
-	 * Numbers compare by value and dates by time; MIN_VALUE when the two can't be compared.
-	 */
+	/** Numbers compare by value and dates by time; MIN_VALUE when the two can't be compared. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static int compare(Object a, Object b) {
 		if (a instanceof Number && b instanceof Number) {
