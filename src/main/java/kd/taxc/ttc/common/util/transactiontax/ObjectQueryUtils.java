@@ -20,7 +20,7 @@ public class ObjectQueryUtils {
 
         // When the platform gives no base data filter, fall back to rows used by this org or with
         // control strategy 5.
-        QFilter orgid = BaseDataServiceHelper.getBaseDataFilter("ttc_tax_rules", orgId);
+        QFilter orgid = BaseDataServiceHelper.getBaseDataFilter(TtcEntityConstant.TTC_TAX_RULES, orgId);
         if (null == orgid) {
             orgid = new QFilter("useorg", "=", orgId);
             QFilter ctrlstrategy = new QFilter("ctrlstrategy", "=", 5);
@@ -39,8 +39,7 @@ public class ObjectQueryUtils {
         // All filters in the array are combined with AND.
         QFilter[] q = new QFilter[]{orgid, enable, STATUS, startdate, endDate, taxsystemQ, taxtypeQ};
 
-        DynamicObject[] dos = BusinessDataServiceHelper.load(TtcEntityConstant.TTC_TAX_RULES, select, q);
-        return dos;
+        return BusinessDataServiceHelper.load(TtcEntityConstant.TTC_TAX_RULES, select, q);
     }
 
     /**
@@ -90,7 +89,6 @@ public class ObjectQueryUtils {
 
         QFilter[] q = new QFilter[]{orgid, country, enable, STATUS, startdate, endDate, codeIds};
 
-        DynamicObject[] dos = BusinessDataServiceHelper.load("bastax_taxcode", "id,name,number,taxtype,offsetlogo,taxcodeproperty", q);
-        return dos;
+        return BusinessDataServiceHelper.load("bastax_taxcode", "id,name,number,taxtype,offsetlogo,taxcodeproperty", q);
     }
 }
