@@ -35,9 +35,9 @@ public enum ValueRulesEnum {
 	 * Matches ignoring case and returns null when no key matches, including a null key.
 	 */
 	public static final  ValueRulesEnum getEnumByKey(String key) {
-		for(ValueRulesEnum termsEnum : ValueRulesEnum.values()) {
-			if(termsEnum.getKey().equalsIgnoreCase(key)) {
-				return termsEnum;
+		for(ValueRulesEnum valueRule : ValueRulesEnum.values()) {
+			if(valueRule.getKey().equalsIgnoreCase(key)) {
+				return valueRule;
 			}
 		}
 		return null;
@@ -48,8 +48,8 @@ public enum ValueRulesEnum {
 	 */
 	public static final List<String> getKeys() {
 		List<String> list = new ArrayList<>(8);
-		for(ValueRulesEnum termsEnum : ValueRulesEnum.values()) {
-			list.add(termsEnum.getKey());
+		for(ValueRulesEnum valueRule : ValueRulesEnum.values()) {
+			list.add(valueRule.getKey());
 		}
 		return list;
 	}

@@ -28,7 +28,7 @@ public class ObjectQueryUtils {
         }
 
         QFilter enable = new QFilter("enable", "=", "1");
-        QFilter STATUS = new QFilter("status", "=", "C");
+        QFilter status = new QFilter("status", "=", "C");
         QFilter startdate = new QFilter("startdate", "<=", date);
         QFilter endDate = new QFilter("enddate", ">=", date);
         // A rule with no end date counts as still in force.
@@ -37,7 +37,7 @@ public class ObjectQueryUtils {
         // Uses "in", so taxtype may hold several values.
         QFilter taxtypeQ = new QFilter("taxtype", "in", taxtype);
         // All filters in the array are combined with AND.
-        QFilter[] q = new QFilter[]{orgid, enable, STATUS, startdate, endDate, taxsystemQ, taxtypeQ};
+        QFilter[] q = new QFilter[]{orgid, enable, status, startdate, endDate, taxsystemQ, taxtypeQ};
 
         return BusinessDataServiceHelper.load(TtcEntityConstant.TTC_TAX_RULES, select, q);
     }
@@ -47,14 +47,14 @@ public class ObjectQueryUtils {
      * the date.
      */
     public static DynamicObject queryBastaxTaxcode(long id,long countryId, Date date){
-        QFilter idS = new QFilter("id", "=", id);
+        QFilter idQ = new QFilter("id", "=", id);
         QFilter country = new QFilter("entryentity.taxrate.country", "=", countryId);
 
         QFilter startdate = new QFilter("entryentity.taxrate.activedate", "<=", date);
         QFilter endDate = new QFilter("entryentity.taxrate.expdate", ">=", date);
         endDate.or(QFilter.isNull("entryentity.taxrate.expdate"));
 
-        QFilter[] q = new QFilter[]{idS,startdate,endDate,country};
+        QFilter[] q = new QFilter[]{idQ,startdate,endDate,country};
 
         // This is a plain query, so only the listed fields are present on the result.
         DynamicObjectCollection dos = QueryServiceHelper.query("bastax_taxcode", "entryentity.taxrate.id,entryentity.taxrate.name,entryentity.taxrate.number,entryentity.taxrate.taxrate", q);
@@ -82,12 +82,12 @@ public class ObjectQueryUtils {
         QFilter country = new QFilter("country", "=", countryId);
 
         QFilter enable = new QFilter("enable", "=", "1");
-        QFilter STATUS = new QFilter("status", "=", "C");
+        QFilter status = new QFilter("status", "=", "C");
         QFilter startdate = new QFilter("startdate", "<=", date);
         QFilter endDate = new QFilter("enddate", ">=", date);
         endDate.or(QFilter.isNull("enddate"));
 
-        QFilter[] q = new QFilter[]{orgid, country, enable, STATUS, startdate, endDate, codeIds};
+        QFilter[] q = new QFilter[]{orgid, country, enable, status, startdate, endDate, codeIds};
 
         return BusinessDataServiceHelper.load("bastax_taxcode", "id,name,number,taxtype,offsetlogo,taxcodeproperty", q);
     }
