@@ -25,30 +25,30 @@ public class CallingPluginExample {
 
 	public static void main(String[] args) {
 		ValueRulesEnum rule = ValueRulesEnum.getEnumByKey("TargetObjectId");
-		System.out.println("J1 " + rule + " " + rule.getChange() + " " + ValueRulesEnum.getKeys());
-		System.out.println("J2 " + rule.getShowConfirm());
-		System.out.println("J3 " + StringUtil.fillCharByPosition("7", 3, '0', "left") + " " + StringUtil.fillCharAtRight("7", 3, '0'));
+		System.out.println("value rule " + rule + " " + rule.getChange() + " " + ValueRulesEnum.getKeys());
+		System.out.println("confirm " + rule.getShowConfirm());
+		System.out.println("padded " + StringUtil.fillCharByPosition("7", 3, '0', "left") + " " + StringUtil.fillCharAtRight("7", 3, '0'));
 
 		Date day = Date.valueOf("2026-06-30");
 		BusinessDataServiceHelper.save("ttc_tax_rules", taxRule("OPEN", null), taxRule("EXPIRED", "2026-06-29"));
 		DynamicObject[] rules = ObjectQueryUtils.queryBdtaxrTaxRules("number", 100L, 86L, day, 7L, 11L);
-		System.out.println("J4 " + Arrays.stream(rules).map(r -> r.get("number")).toList());
+		System.out.println("tax rules " + Arrays.stream(rules).map(r -> r.get("number")).toList());
 
 		DynamicObjectCollection rates = new DynamicObjectCollection();
 		Date active = Date.valueOf("2019-01-01");
 		rates.add(record("taxrate", record("number", "TR16", "country", 86L, "activedate", active, "expdate", Date.valueOf("2025-12-31"))));
 		rates.add(record("taxrate", record("number", "TR13", "country", 86L, "activedate", active, "taxrate", 0.13)));
 		BusinessDataServiceHelper.save("bastax_taxcode", taxCode(10L, 86L, rates), taxCode(20L, 61L, null));
-		System.out.println("J5 " + ObjectQueryUtils.queryBastaxTaxcode(10L, 86L, day));
+		System.out.println("tax rate " + ObjectQueryUtils.queryBastaxTaxcode(10L, 86L, day));
 		DynamicObject[] codes = ObjectQueryUtils.queryTaxCode(List.of(10L, 20L), 100L, 86L, day);
-		System.out.println("J6 " + Arrays.stream(codes).map(c -> c.get("id")).toList());
+		System.out.println("tax codes " + Arrays.stream(codes).map(c -> c.get("id")).toList());
 
 		AppParameterService.setAppParameter("ttc", "showlog", true);
-		System.out.println("J7 " + TaxLogUtils.isCloseWriteLog("showlog") + " " + TaxLogUtils.isCloseWriteLog("unset"));
+		System.out.println("log closed " + TaxLogUtils.isCloseWriteLog("showlog") + " " + TaxLogUtils.isCloseWriteLog("unset"));
 
 		FieldsAndDataTypeVo vo = new FieldsAndDataTypeVo(new DataType("String"), "taxrate", "0.13");
 		vo.setBaseEntityId("bastax_taxrate");
-		System.out.println("J8 " + vo + " " + JSON.toJSONString(vo));
+		System.out.println("field " + vo + " " + JSON.toJSONString(vo));
 	}
 
 	private static DynamicObject taxRule(String number, String enddate) {
